@@ -24,7 +24,7 @@ public class TippedArrowRecipeMixin {
      * setReturnValue cancels the callback.
      */
     @Inject(at = @At("RETURN"), method = "craft*", cancellable = true)
-    private static void adjustTippedPotion(class_9694 craftingRecipeInput, class_7225.class_7874 wrapperLookup, CallbackInfoReturnable<class_1799> cir) {
+    private void adjustTippedPotion(class_9694 craftingRecipeInput, class_7225.class_7874 wrapperLookup, CallbackInfoReturnable<class_1799> cir) {
         class_1799 returnStack = cir.getReturnValue();
         class_1844 potionContentsComponent = returnStack.method_58694(class_9334.field_49651);
         // Results without the component, or with no potion in it, are passed back unchanged.

@@ -1,0 +1,4 @@
+// Stand-in for TippedArrowRecipe.
+package net.minecraft;
+
+public class class_1876 {}

@@ -1,0 +1,4 @@
+// Stand-in for LootContext.
+package net.minecraft;
+
+public class class_47 {}

@@ -1,0 +1,4 @@
+// Stand-in for SetPotionLootFunction.
+package net.minecraft;
+
+public class class_6662 {}
